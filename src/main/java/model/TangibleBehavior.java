@@ -1,0 +1,7 @@
+package model;
+
+import java.util.List;
+
+public interface TangibleBehavior<E> extends Behavior {
+    List<E> getObstacles();
+}
