@@ -40,12 +40,12 @@ public class FireBehavior extends FFBehavior implements TangibleBehavior<ModelEl
     public Map<Position, List<Position>> legalNeighbors(BoardData boardData) {
         // The parent returns fresh lists, so removing mountain cells here leaves the board's
         // neighbour map intact.
-        Map<Position, List<Position>> neigbors = super.legalNeighbors(boardData);
-        for (Map.Entry<Position, List<Position>> entry : neigbors.entrySet()) {
+        Map<Position, List<Position>> neighbors = super.legalNeighbors(boardData);
+        for (Map.Entry<Position, List<Position>> entry : neighbors.entrySet()) {
             for (ModelElement e : this.getObstacles()) {
                 entry.getValue().removeAll(boardData.getPositions().get(e.ordinal()));
             }
         }
-        return neigbors;
+        return neighbors;
     }
 }

@@ -28,9 +28,9 @@ public class FirefighterBehavior extends FFBehavior implements TangibleBehavior<
         // fire list.
         List<Position> firePositions = new ArrayList<>(List.copyOf(boardData.getPositions().get(ModelElement.FIRE.ordinal())));
         List<Position> firefighterNewPositions = new ArrayList<>();
-        Map<Position, List<Position>> neigbours = legalNeighbors(boardData);
+        Map<Position, List<Position>> neighbors = legalNeighbors(boardData);
         for (Position firefighterPosition : firefighterPositions) {
-            Position newFirefighterPosition = targetStrategy.neighborClosestToFire(firefighterPosition, firePositions, neigbours);
+            Position newFirefighterPosition = targetStrategy.neighborClosestToFire(firefighterPosition, firePositions, neighbors);
             firefighterNewPositions.add(newFirefighterPosition);
             // Once a firefighter claims a cell, that fire and its neighbouring fires leave the
             // targets, so later firefighters in the list aim elsewhere.
@@ -82,13 +82,13 @@ public class FirefighterBehavior extends FFBehavior implements TangibleBehavior<
     public Map<Position, List<Position>> legalNeighbors(BoardData boardData) {
         // Map.copyOf makes the map unmodifiable, but its values are the parent's fresh ArrayLists,
         // so removing obstacles from them still works.
-        Map<Position, List<Position>> neigbours = Map.copyOf(super.legalNeighbors(boardData));
-        for (Map.Entry<Position, List<Position>> entry : neigbours.entrySet()) {
+        Map<Position, List<Position>> neighbors = Map.copyOf(super.legalNeighbors(boardData));
+        for (Map.Entry<Position, List<Position>> entry : neighbors.entrySet()) {
             for (ModelElement e : this.getObstacles()) {
                 entry.getValue().removeAll(boardData.getPositions().get(e.ordinal()));
             }
         }
-        return neigbours;
+        return neighbors;
     }
 
 }
