@@ -20,7 +20,7 @@ public abstract class FFBehavior implements Behavior {
         for (Map.Entry<Position, List<Position>> entry : boardData.getNeighbors().entrySet()) {
             // Each list is copied into a fresh ArrayList, so subclasses can strip obstacles
             // without changing the board's neighbour map.
-            neighbors.put(entry.getKey(), new ArrayList<>(List.copyOf(entry.getValue())));
+            neighbors.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
         return neighbors;
     }

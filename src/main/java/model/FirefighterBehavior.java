@@ -26,7 +26,7 @@ public class FirefighterBehavior extends FFBehavior implements TangibleBehavior<
         List<Position> firefighterPositions = boardData.getPositions().get(element.ordinal());
         // This is a working copy of the targets, so cells dropped below never leave the board's
         // fire list.
-        List<Position> firePositions = new ArrayList<>(List.copyOf(boardData.getPositions().get(ModelElement.FIRE.ordinal())));
+        List<Position> firePositions = new ArrayList<>(boardData.getPositions().get(ModelElement.FIRE.ordinal()));
         List<Position> firefighterNewPositions = new ArrayList<>();
         Map<Position, List<Position>> neighbors = legalNeighbors(boardData);
         for (Position firefighterPosition : firefighterPositions) {
