@@ -10,7 +10,7 @@ public class Cloud extends Element {
         super(ModelElement.CLOUD, new CloudBehavior(ModelElement.CLOUD));
     }
 
-@Override
+    @Override
     public List<Position> Update(BoardData boardData, List<Position> modifiedPositions) {
         // This is the board's own list, so clearing and refilling it below moves the clouds in
         // place; getNext must read it before the clear.
